@@ -271,4 +271,20 @@ public class RingtonesActivityTest {
         tap("b20r");
         assertTrue(plays(R.raw.ringtone20));
     }
+
+    // Job 3 on this screen: the store page and the privacy dialog.
+    @Test
+    public void menuOpensStorePageAndPrivacyDialog() {
+        startWithStorage();
+        shadowOf(activity).clickMenuItem(R.id.action_rm);
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+
+        shadowOf(activity).clickMenuItem(R.id.action_pp);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.pp), shadowOf(dialog).getTitle().toString());
+        clickOk(dialog);
+        assertFalse(dialog.isShowing());
+    }
 }
