@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -45,10 +46,15 @@ public class MainActivityTest {
 
     @Test
     public void menuOpensStorePageAndPrivacyDialog() {
+        assertMenuWorks(activity, "https://play.google.com/store/apps/details?id=me.rensadex.uaa.ttyd36");
+    }
+
+    /** The options menu that all three screens share: a store page starting with storePage, the privacy dialog. */
+    static void assertMenuWorks(Activity activity, String storePage) {
         shadowOf(activity).clickMenuItem(R.id.action_rm);
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=me.rensadex.uaa.ttyd36", store.getDataString());
+        assertTrue(store.getDataString().startsWith(storePage));
 
         shadowOf(activity).clickMenuItem(R.id.action_pp);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -40,9 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class RingtonesActivityTest {
@@ -83,22 +81,14 @@ public class RingtonesActivityTest {
         return optionsButton(n).getAnimation() != null;
     }
 
-    private DataSource raw(int resId) {
-        return DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + resId);
-    }
-
-    private boolean plays(int resId) {
-        return activity.mediaPlayer.isPlaying() && raw(resId).equals(shadowOf(activity.mediaPlayer).getDataSource());
+    private boolean plays(int rawId) {
+        return Host.plays(activity.mediaPlayer, rawId);
     }
 
     private void choose(int n, int item) {
         tap("b" + n + "s");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private List<String> adsShown() {
-        return ShadowLog.getLogsForTag("InterstitialAd").stream().map(log -> log.msg).collect(java.util.stream.Collectors.toList());
     }
 
     private static byte[] bytes(InputStream in) throws Exception {
@@ -238,7 +228,7 @@ public class RingtonesActivityTest {
         activity.onBackPressed();
         assertEquals(List.of("shown YOUR_AD_UNIT_ID_2", "shown YOUR_AD_UNIT_ID_3", "shown YOUR_AD_UNIT_ID_4",
                 "shown YOUR_AD_UNIT_ID_5", "shown YOUR_AD_UNIT_ID_3", "shown YOUR_AD_UNIT_ID_1",
-                "shown YOUR_AD_UNIT_ID_1"), adsShown());
+                "shown YOUR_AD_UNIT_ID_1"), Host.adsShown());
         assertTrue(activity.isFinishing());
     }
 
@@ -276,15 +266,6 @@ public class RingtonesActivityTest {
     @Test
     public void menuOpensStorePageAndPrivacyDialog() {
         startWithStorage();
-        shadowOf(activity).clickMenuItem(R.id.action_rm);
-        Intent store = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
-
-        shadowOf(activity).clickMenuItem(R.id.action_pp);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(app.getString(R.string.pp), shadowOf(dialog).getTitle().toString());
-        clickOk(dialog);
-        assertFalse(dialog.isShowing());
+        MainActivityTest.assertMenuWorks(activity, "https://play.google.com/store/apps/details?id=");
     }
 }

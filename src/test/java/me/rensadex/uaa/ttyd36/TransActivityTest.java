@@ -7,18 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.widget.ImageButton;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransActivityTest {
@@ -65,13 +57,8 @@ public class TransActivityTest {
         return shadowOf(((ImageButton) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    private boolean plays(int resId) {
-        return activity.mediaPlayer.isPlaying() && DataSource.toDataSource("android.resource://"
-                + app.getPackageName() + "/" + resId).equals(shadowOf(activity.mediaPlayer).getDataSource());
-    }
-
-    private List<String> adsShown() {
-        return ShadowLog.getLogsForTag("InterstitialAd").stream().map(log -> log.msg).collect(Collectors.toList());
+    private boolean plays(int rawId) {
+        return Host.plays(activity.mediaPlayer, rawId);
     }
 
     @Test
@@ -109,13 +96,13 @@ public class TransActivityTest {
     @Test
     public void recordReleasesFollowTheAdSchedule() {
         record();
-        assertTrue(adsShown().isEmpty());
+        assertTrue(Host.adsShown().isEmpty());
         for (int release = 2; release <= 14; release++) {
             record();
         }
         String unit = "shown ca-app-pub-0000000000000000/000000000";
         assertEquals(List.of(unit + 1, unit + 2, unit + 3, unit + 1, unit + 2, unit + 3, unit + 1, unit + 2,
-                unit + 3, unit + 1, unit + 2), adsShown());
+                unit + 3, unit + 1, unit + 2), Host.adsShown());
     }
 
     @Test
@@ -142,16 +129,6 @@ public class TransActivityTest {
 
     @Test
     public void menuOpensStorePageAndPrivacyDialog() {
-        shadowOf(activity).clickMenuItem(R.id.action_rm);
-        Intent store = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=me.rensadex.uaa.ttyd36", store.getDataString());
-
-        shadowOf(activity).clickMenuItem(R.id.action_pp);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(app.getString(R.string.pp), shadowOf(dialog).getTitle().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
+        MainActivityTest.assertMenuWorks(activity, "https://play.google.com/store/apps/details?id=me.rensadex.uaa.ttyd36");
     }
 }
