@@ -106,7 +106,8 @@ public class RingtonesActivity extends AppCompatActivity
     private InterstitialAd interstitial5;
 
     /**
-     * Kept as a field so onPause can unregister phoneStateListener with LISTEN_NONE.
+     * Kept as a field so onPause can unregister phoneStateListener with LISTEN_NONE and onResume
+     * can register it again.
      */
     TelephonyManager mgr = null;
 	PhoneStateListener phoneStateListener;
@@ -330,7 +331,7 @@ public class RingtonesActivity extends AppCompatActivity
             // The null check skips call handling when no TelephonyManager is returned.
             if(mgr != null) 
             {       
-            // Callbacks arrive from here until onPause switches them off with LISTEN_NONE.
+            // Callbacks arrive from here; onPause switches them off with LISTEN_NONE and onResume on again.
             mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);    
             }
 //Конец Обработки Звонка**********************************************************************************************************************************************************************************************************		
@@ -736,10 +737,12 @@ public void SystemMemoryPlease()
     protected void onResume()
     {
     // After onPause the field is null, so a fresh player on ringtone1 is prepared. On the first
-    // resume after onCreate, the one from onCreate is kept.
+    // resume after onCreate, the one from onCreate is kept. Call-state callbacks, switched off in
+    // onPause, are registered again once the player exists.
     if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ringtone1);
         }
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         super.onResume();
 	}
 

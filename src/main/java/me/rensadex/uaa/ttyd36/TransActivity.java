@@ -371,11 +371,12 @@ public class TransActivity extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        // Recreates the ringtone1 player after onPause has cleared it. The touch and call handlers
-        // call mediaPlayer methods without a null check.
+        // Recreates the ringtone1 player after onPause has cleared it, then registers the call-state
+        // listener again. The touch and call handlers call mediaPlayer methods without a null check.
         if(mediaPlayer==null){
             mediaPlayer=MediaPlayer.create(getApplicationContext(),R.raw.ringtone1);
         }
+        mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         super.onResume();
     }
 

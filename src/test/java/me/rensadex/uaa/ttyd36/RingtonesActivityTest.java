@@ -245,7 +245,8 @@ public class RingtonesActivityTest {
         }
     }
 
-    // Job 9: onPause resets every button, releases the player and stops call callbacks; onResume rebuilds it.
+    // Job 9: onPause resets every button, releases the player and stops call callbacks; onResume rebuilds
+    // both, so a call after resume stops the preview again.
     @Test
     public void pauseResetsAndResumeRebuilds() {
         startWithStorage();
@@ -260,6 +261,8 @@ public class RingtonesActivityTest {
         assertNotNull(activity.mediaPlayer);
         tap("b20r");
         assertTrue(plays(R.raw.ringtone20));
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        assertFalse(activity.mediaPlayer.isPlaying());
     }
 
     // Job 3 on this screen: the store page and the privacy dialog.

@@ -125,6 +125,11 @@ public class TransActivityTest {
         assertNull(activity.mediaPlayer);
         controller.resume();
         assertNotNull(activity.mediaPlayer);
+        record();
+        pressPlay();
+        assertTrue(activity.mediaPlayer.isPlaying());
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        assertFalse(activity.mediaPlayer.isPlaying());
     }
 
     @Test
