@@ -331,7 +331,7 @@ public class RingtonesActivity extends AppCompatActivity
             // The null check skips call handling when no TelephonyManager is returned.
             if(mgr != null) 
             {       
-            // Callbacks arrive from here; onPause switches them off with LISTEN_NONE and onResume on again.
+            // Callbacks arrive from here; onPause switches them off with LISTEN_NONE, onResume back on.
             mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);    
             }
 //Конец Обработки Звонка**********************************************************************************************************************************************************************************************************		
