@@ -251,17 +251,18 @@ public class RingtonesActivityTest {
     public void pauseResetsAndResumeRebuilds() {
         startWithStorage();
         tap("b20r");
+        TelephonyManager phone = app.getSystemService(TelephonyManager.class);
         controller.pause();
         assertNull(activity.mediaPlayer);
         assertEquals(R.mipmap.set, imageOf(20));
         assertFalse(spins(20));
-        shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
         assertNull(activity.mediaPlayer);
         controller.resume();
         assertNotNull(activity.mediaPlayer);
         tap("b20r");
         assertTrue(plays(R.raw.ringtone20));
-        shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
         assertFalse(activity.mediaPlayer.isPlaying());
     }
 

@@ -119,16 +119,17 @@ public class TransActivityTest {
 
     @Test
     public void pauseReleasesAndResumeRebuilds() {
+        TelephonyManager phone = app.getSystemService(TelephonyManager.class);
         controller.pause();
         assertNull(activity.mediaPlayer);
-        shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
         assertNull(activity.mediaPlayer);
         controller.resume();
         assertNotNull(activity.mediaPlayer);
         record();
         pressPlay();
         assertTrue(activity.mediaPlayer.isPlaying());
-        shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
         assertFalse(activity.mediaPlayer.isPlaying());
     }
 
