@@ -302,13 +302,12 @@ public class RingtonesActivity extends AppCompatActivity
               public void onCallStateChanged(int state, String incomingNumber) 
               {     
                 // When a call rings, a playing preview is stopped so it does not sound over the
-                // call. The player is rebuilt on ringtone1 whichever preview was playing, so
+                // call. The player, playing or not, is released and rebuilt on ringtone1, so
                 // handlers can keep calling isPlaying() on it.
                 if (state == TelephonyManager.CALL_STATE_RINGING) 
                 {     
 
-                if(mediaPlayer.isPlaying())                     
-                {mediaPlayer.release(); }                        
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ringtone1);      // закрываем транспорт проигрывания и заново его инициализируем на начало рингтона дэльта
                 } 
                 else if(state == TelephonyManager.CALL_STATE_IDLE) 
@@ -318,9 +317,7 @@ public class RingtonesActivity extends AppCompatActivity
                 {             
                 // Same handling when a call is answered or dialled. An outgoing call reaches
                 // OFFHOOK without passing through RINGING.
-                if(mediaPlayer.isPlaying())                
-                {mediaPlayer.release();
-                }              
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ringtone1);   //закрываем транспорт проигрывания и заново его инициализируем на начало рингтона дэльта
                 }                
                 super.onCallStateChanged(state, incomingNumber);      
@@ -729,7 +726,10 @@ public void SystemMemoryPlease()
 
             // Stops call-state callbacks while the screen is not in front; the call listener would
             // otherwise act on the nulled player.
+            if (mgr != null)
+            {
             mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+            }
         super.onPause();
     }
 
@@ -742,7 +742,10 @@ public void SystemMemoryPlease()
     if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ringtone1);
         }
+            if (mgr != null)
+            {
             mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+            }
         super.onResume();
 	}
 
@@ -760,11 +763,11 @@ public void SystemMemoryPlease()
         // The success toast is built first but shown only after the default has been set.
         Toast toast = Toast.makeText(getApplicationContext(), R.string.ok2, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.FILL_HORIZONTAL, 0, 0);
-        InputStream inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone1);
+        InputStream inputStream = null;
 
-	            // ringtone1 is the stream opened by default, and each matching test below replaces
-	            // it. This chain, the RingName chain and the same pair in SaveMP3 must cover the
-	            // same numbers 2..20.
+	            // Each matching test below opens its own stream, and ringtone1 is opened only when
+	            // none matches. This chain, the RingName chain and the same pair in SaveMP3 must
+	            // cover the same numbers 2..20.
 	            if (Sect == 2) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone2); }
 	            if (Sect == 3) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone3); }
 	            if (Sect == 4) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone4); }
@@ -784,6 +787,7 @@ public void SystemMemoryPlease()
 	            if (Sect == 18) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone18); }
 	            if (Sect == 19) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone19); }
 	            if (Sect == 20) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone20); }
+	            if (inputStream == null) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone1); }
 
         try
         {
@@ -843,9 +847,8 @@ public void SystemMemoryPlease()
             new File(s1).mkdirs();
         }
         
-		try
+		try (FileOutputStream fileOutputStream = new FileOutputStream((new StringBuilder()).append(s1).append(RingName).toString()))
         {
-            FileOutputStream fileOutputStream = new FileOutputStream((new StringBuilder()).append(s1).append(RingName).toString());
             fileOutputStream.write(AuData);
             fileOutputStream.flush();
             fileOutputStream.close();
@@ -895,7 +898,6 @@ public void SystemMemoryPlease()
         Uri newUri = getContentResolver().insert(uri, contentvalues);
         // Relies on checkSystemWritePermission having returned true before this method was called.
         RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneType,newUri) ;
-            getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), contentvalues);
 
         toast.show();
         return true;
@@ -933,7 +935,6 @@ public void SystemMemoryPlease()
 			InputStream input = null;
 			
 			
-			input = getBaseContext().getResources().openRawResource(R.raw.ringtone1);
 
 			if (Sect == 2)
 			{
@@ -1010,6 +1011,10 @@ public void SystemMemoryPlease()
 			if (Sect == 20)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone20);
+			}
+			if (input == null)
+			{
+				input = getBaseContext().getResources().openRawResource(R.raw.ringtone1);
 			}
 			
 
@@ -1111,9 +1116,8 @@ public void SystemMemoryPlease()
 				new File(s1).mkdirs();
 			}
 
-			try
+			try (FileOutputStream fileOutputStream = new FileOutputStream((new StringBuilder()).append(s1).append(RingName).toString()))
 			{
-				FileOutputStream fileOutputStream = new FileOutputStream((new StringBuilder()).append(s1).append(RingName).toString());
 				fileOutputStream.write(audioData);
 				fileOutputStream.flush();
 				fileOutputStream.close();
@@ -1156,12 +1160,9 @@ toast2.show();
 			// выключаем транспорт плеера при повторном нажатии
 		} else 
 		{
-			// Any other tap starts ringtone1. A playing preview, possibly another button's, is
-			// released first.
-			if (mediaPlayer.isPlaying())  //выключаем транпорт перед чтением нового файла с настройкой плеера на первый рингтон 
-			{
-				mediaPlayer.release();
-			}
+			// Any other tap starts ringtone1. The current player, playing or not, possibly on
+			// another button's preview, is released first.
+			mediaPlayer.release();  //выключаем транпорт перед чтением нового файла с настройкой плеера на первый рингтон 
 			mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ringtone1); // и выключали транспорт проигрывания и включаем заново его для проигрывания рингтона дэльта
 			mediaPlayer.start(); //  включаем транспорт
 			// On completion only button 1's image and rotation are reset. play keeps the value 1,
@@ -1258,10 +1259,7 @@ toast2.show();
 			ringtoneButton2.clearAnimation();
 		} else
 		{
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone2);
 			mediaPlayer.start(); //  включаем транспорт
 			// play is set before the completion listener here and after it in handler 1. The order
@@ -1339,10 +1337,7 @@ toast2.show();
 			ringtoneButton3.clearAnimation();
  		} else 
 		{
-			if (mediaPlayer.isPlaying()) 
-            {
-            mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone3);
 			mediaPlayer.start(); //  включаем транспорт
 			play = 3;
@@ -1416,10 +1411,7 @@ toast2.show();
 			ringtoneButton4.clearAnimation();
 		} else
 		{
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone4);
 			mediaPlayer.start(); //  включаем транспорт
 			play = 4;
@@ -1495,10 +1487,7 @@ toast2.show();
 			ringtoneButton5.clearAnimation();
 		} else 
 		{
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone5);
 			mediaPlayer.start(); //  включаем транспорт
 			play = 5;
@@ -1584,10 +1573,7 @@ toast2.show();
         
         else 
 		{
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone6);
 			mediaPlayer.start(); //  включаем транспорт
 			play = 6;
@@ -1661,10 +1647,7 @@ toast2.show();
 			ringtoneButton7.clearAnimation();
 		} else
 		{
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone7);
 			mediaPlayer.start(); 
 			play = 7;
@@ -1738,10 +1721,7 @@ toast2.show();
 			ringtoneButton8.clearAnimation();
 		} else
 		{
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone8);
 			mediaPlayer.start(); 
 			play = 8;
@@ -1816,10 +1796,7 @@ toast2.show();
 			ringtoneButton9.clearAnimation();
 		} else 
 		{
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone9);
 			mediaPlayer.start(); 
 			play = 9;
@@ -1894,10 +1871,7 @@ toast2.show();
 			ringtoneButton10.clearAnimation();
 		} else 
 		{
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone10);
 			mediaPlayer.start(); 
 			play = 10;
@@ -1970,10 +1944,7 @@ toast2.show();
 			ringtoneButton11.clearAnimation();
 		} else 
 		{
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone11);
 			mediaPlayer.start(); 
 			play = 11;
@@ -2056,10 +2027,7 @@ toast2.show();
 			ringtoneButton12.clearAnimation();
 		} else 
 		{
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone12);
 			mediaPlayer.start(); //  включаем транспорт
 			play = 12;
@@ -2132,10 +2100,7 @@ toast2.show();
 			ringtoneButton13.clearAnimation();
 		} else 
 		{
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone13);
 			mediaPlayer.start(); 
 			play = 13;
@@ -2207,10 +2172,7 @@ toast2.show();
 			ringtoneButton14.clearAnimation();
 		} else 
 		{
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone14);
 			mediaPlayer.start(); 
 			play = 14;
@@ -2282,10 +2244,7 @@ toast2.show();
 			ringtoneButton15.clearAnimation();
 		} else 
 		{
-			if (mediaPlayer.isPlaying()) 
-			 {
-				mediaPlayer.release();
-			 }
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone15);
 			mediaPlayer.start(); 
 			play = 15;
@@ -2357,10 +2316,7 @@ toast2.show();
 			ringtoneButton16.clearAnimation();
 		} else 
 		{
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone16);
 			mediaPlayer.start(); 
 			play = 16;
@@ -2430,10 +2386,7 @@ toast2.show();
 			ringtoneButton17.clearAnimation();
 		} else 
 		{
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone17);
 			mediaPlayer.start(); 
 			play = 17;
@@ -2516,10 +2469,7 @@ toast2.show();
 			ringtoneButton18.clearAnimation();
 		} else 
 		{
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone18);
 			mediaPlayer.start(); 
 			play = 18;
@@ -2592,10 +2542,7 @@ toast2.show();
 			ringtoneButton19.setImageResource(R.mipmap.set);
 			ringtoneButton19.clearAnimation();
 		} else {
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone19);
 			mediaPlayer.start();
 			play = 19;
@@ -2677,10 +2624,7 @@ toast2.show();
 			ringtoneButton20.clearAnimation();
 		} else 
 		{
-			if (mediaPlayer.isPlaying()) 
-			{
-				mediaPlayer.release();
-			}
+			mediaPlayer.release();
 			mediaPlayer =  MediaPlayer.create(getApplicationContext(), R.raw.ringtone20);
 			mediaPlayer.start(); 
 			play = 20;

@@ -65,17 +65,17 @@ public class TransActivity extends AppCompatActivity {
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ringtone1);
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        // When the phone rings or a call goes off-hook, a player that is playing is released and
+        // When the phone rings or a call goes off-hook, the player, playing or not, is released and
         // replaced by a fresh ringtone1 player. The IDLE state is left alone.
         phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 if (state == TelephonyManager.CALL_STATE_RINGING) {
-                    if(mediaPlayer.isPlaying()){ mediaPlayer.release();}
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ringtone1);
                 } else if(state == TelephonyManager.CALL_STATE_IDLE){
                 } else if(state == TelephonyManager.CALL_STATE_OFFHOOK){
-                    if(mediaPlayer.isPlaying()){ mediaPlayer.release();}
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ringtone1);
                 }
                 super.onCallStateChanged(state, incomingNumber);
@@ -365,7 +365,9 @@ public class TransActivity extends AppCompatActivity {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        if(mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         super.onPause();
     }
 
@@ -376,7 +378,9 @@ public class TransActivity extends AppCompatActivity {
         if(mediaPlayer==null){
             mediaPlayer=MediaPlayer.create(getApplicationContext(),R.raw.ringtone1);
         }
-        mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        if(mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        }
         super.onResume();
     }
 

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -38,8 +39,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,7 +115,9 @@ public class RingtonesActivityTest {
     @Test
     public void previewPlaysSwitchesAndStops() {
         startWithStorage();
+        MediaPlayer idle = activity.mediaPlayer;
         tap("b5r");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(idle).getState());
         assertTrue(plays(R.raw.ringtone5));
         assertEquals(R.mipmap.set2, imageOf(5));
         assertTrue(spins(5));
@@ -159,6 +165,10 @@ public class RingtonesActivityTest {
                 assertTrue(row.moveToFirst());
                 assertEquals(file.getAbsolutePath(), row.getString(0));
                 assertEquals(1, row.getInt(1));
+            }
+            try (Cursor rows = app.getContentResolver().query(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()),
+                    null, MediaStore.MediaColumns.DATA + "=?", new String[] {file.getAbsolutePath()}, null)) {
+                assertEquals(1, rows.getCount());
             }
         }
     }
@@ -237,6 +247,9 @@ public class RingtonesActivityTest {
     public void callsStopThePreview() {
         startWithStorage();
         TelephonyManager phone = app.getSystemService(TelephonyManager.class);
+        MediaPlayer idle = activity.mediaPlayer;
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(idle).getState());
         for (int state : new int[] {TelephonyManager.CALL_STATE_RINGING, TelephonyManager.CALL_STATE_OFFHOOK}) {
             tap("b10r");
             assertTrue(plays(R.raw.ringtone10));
@@ -264,6 +277,14 @@ public class RingtonesActivityTest {
         assertTrue(plays(R.raw.ringtone20));
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
         assertFalse(activity.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void withoutTelephonyPauseAndResumeStillWork() {
+        controller = Robolectric.buildActivity(RingtonesActivity.class);
+        ((ShadowContextImpl) Shadow.extract(controller.get().getBaseContext())).removeSystemService(Context.TELEPHONY_SERVICE);
+        controller.setup().pause().resume();
+        assertNotNull(controller.get().mediaPlayer);
     }
 
     // Job 3 on this screen: the store page and the privacy dialog.

@@ -22,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransActivityTest {
@@ -108,6 +111,9 @@ public class TransActivityTest {
     @Test
     public void callsStopTheClip() {
         TelephonyManager phone = app.getSystemService(TelephonyManager.class);
+        MediaPlayer idle = activity.mediaPlayer;
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(idle).getState());
         for (int state : new int[] {TelephonyManager.CALL_STATE_RINGING, TelephonyManager.CALL_STATE_OFFHOOK}) {
             record();
             pressPlay();
@@ -131,6 +137,14 @@ public class TransActivityTest {
         assertTrue(activity.mediaPlayer.isPlaying());
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
         assertFalse(activity.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void withoutTelephonyPauseAndResumeStillWork() {
+        ActivityController<TransActivity> noPhone = Robolectric.buildActivity(TransActivity.class);
+        ((ShadowContextImpl) Shadow.extract(noPhone.get().getBaseContext())).removeSystemService(Context.TELEPHONY_SERVICE);
+        noPhone.setup().pause().resume();
+        assertNotNull(noPhone.get().mediaPlayer);
     }
 
     @Test
