@@ -111,7 +111,7 @@ public class RingtonesActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Job 4: a tap plays ringtoneN and spins its button, a tap on another switches, a second tap stops.
+    // A tap plays ringtoneN and spins its button, a tap on another switches, a second tap stops.
     @Test
     public void previewPlaysSwitchesAndStops() {
         startWithStorage();
@@ -146,7 +146,7 @@ public class RingtonesActivityTest {
         assertEquals(R.mipmap.set2, imageOf(9));
     }
 
-    // Job 5: ringtone, notification and alarm copy the sound, register it and make it the default.
+    // Ringtone, notification and alarm copy the sound, register it and make it the default.
     @Test
     public void setAsRingtoneNotificationAndAlarm() throws Exception {
         startWithStorage();
@@ -191,7 +191,7 @@ public class RingtonesActivityTest {
         assertFalse(new File(Environment.getExternalStorageDirectory(), "Talk.To.Your.Dog").exists());
     }
 
-    // Job 6: the request at start, then the two dialogs that lead to the system's settings.
+    // The request at start, then the two dialogs that lead to the system's settings.
     @Test
     public void storageDeniedLeadsToTheAppSettingsPage() {
         start();
@@ -228,7 +228,7 @@ public class RingtonesActivityTest {
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM));
     }
 
-    // Job 7: the interstitial slots on their taps.
+    // The interstitial slots on their taps.
     @Test
     public void interstitialSlotsShowOnTheirTaps() {
         startWithStorage();
@@ -242,7 +242,7 @@ public class RingtonesActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    // Job 8: a ringing or answered call stops the preview.
+    // A ringing or answered call stops the preview.
     @Test
     public void callsStopThePreview() {
         startWithStorage();
@@ -258,7 +258,7 @@ public class RingtonesActivityTest {
         }
     }
 
-    // Job 9: onPause resets every button, releases the player and stops call callbacks; onResume rebuilds
+    // onPause resets every button, releases the player and stops call callbacks; onResume rebuilds
     // both, so a call after resume stops the preview again.
     @Test
     public void pauseResetsAndResumeRebuilds() {
@@ -287,7 +287,7 @@ public class RingtonesActivityTest {
         assertNotNull(controller.get().mediaPlayer);
     }
 
-    // Job 3 on this screen: the store page and the privacy dialog.
+    // The menu on this screen: the store page and the privacy dialog.
     @Test
     public void menuOpensStorePageAndPrivacyDialog() {
         startWithStorage();
