@@ -135,26 +135,26 @@ public class RingtonesActivity extends AppCompatActivity
                 // These twenty views show the playback state. Image set2 with the rotation
                 // animation marks the button whose preview is playing; image set with no animation
                 // marks all the others.
-                ringtoneButton1 = (ImageButton)findViewById(R.id.b1s);
-                ringtoneButton2 = (ImageButton)findViewById(R.id.b2s);
-                ringtoneButton3 = (ImageButton)findViewById(R.id.b3s);
-                ringtoneButton4 = (ImageButton)findViewById(R.id.b4s);
-                ringtoneButton5 = (ImageButton)findViewById(R.id.b5s);
-                ringtoneButton6 = (ImageButton)findViewById(R.id.b6s);
-                ringtoneButton7 = (ImageButton)findViewById(R.id.b7s);
-                ringtoneButton8 = (ImageButton)findViewById(R.id.b8s);
-                ringtoneButton9 = (ImageButton)findViewById(R.id.b9s);
-                ringtoneButton10 = (ImageButton)findViewById(R.id.b10s);
-                ringtoneButton11 = (ImageButton)findViewById(R.id.b11s);
-                ringtoneButton12 = (ImageButton)findViewById(R.id.b12s);
-                ringtoneButton13 = (ImageButton)findViewById(R.id.b13s);
-                ringtoneButton14 = (ImageButton)findViewById(R.id.b14s);
-                ringtoneButton15 = (ImageButton)findViewById(R.id.b15s);
-                ringtoneButton16 = (ImageButton)findViewById(R.id.b16s);
-                ringtoneButton17 = (ImageButton)findViewById(R.id.b17s);
-                ringtoneButton18 = (ImageButton)findViewById(R.id.b18s);
-                ringtoneButton19 = (ImageButton)findViewById(R.id.b19s);
-                ringtoneButton20 = (ImageButton)findViewById(R.id.b20s);
+                ringtoneButton1 = findViewById(R.id.b1s);
+                ringtoneButton2 = findViewById(R.id.b2s);
+                ringtoneButton3 = findViewById(R.id.b3s);
+                ringtoneButton4 = findViewById(R.id.b4s);
+                ringtoneButton5 = findViewById(R.id.b5s);
+                ringtoneButton6 = findViewById(R.id.b6s);
+                ringtoneButton7 = findViewById(R.id.b7s);
+                ringtoneButton8 = findViewById(R.id.b8s);
+                ringtoneButton9 = findViewById(R.id.b9s);
+                ringtoneButton10 = findViewById(R.id.b10s);
+                ringtoneButton11 = findViewById(R.id.b11s);
+                ringtoneButton12 = findViewById(R.id.b12s);
+                ringtoneButton13 = findViewById(R.id.b13s);
+                ringtoneButton14 = findViewById(R.id.b14s);
+                ringtoneButton15 = findViewById(R.id.b15s);
+                ringtoneButton16 = findViewById(R.id.b16s);
+                ringtoneButton17 = findViewById(R.id.b17s);
+                ringtoneButton18 = findViewById(R.id.b18s);
+                ringtoneButton19 = findViewById(R.id.b19s);
+                ringtoneButton20 = findViewById(R.id.b20s);
                 
                 // From API 23 (Android 6.0) storage permissions are granted at run time. Below
                 // that they come with the install and no request is made.

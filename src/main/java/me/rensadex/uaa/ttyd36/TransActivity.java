@@ -56,8 +56,8 @@ public class TransActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trans1);
-        b_rec=(ImageButton)findViewById(R.id.b1t);
-        b_play=(ImageButton)findViewById(R.id.b2t);
+        b_rec=findViewById(R.id.b1t);
+        b_play=findViewById(R.id.b2t);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // The player starts out holding ringtone1, so the isPlaying and release calls in the
