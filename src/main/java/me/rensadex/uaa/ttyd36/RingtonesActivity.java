@@ -158,7 +158,7 @@ public class RingtonesActivity extends AppCompatActivity
                 
                 // From API 23 (Android 6.0) storage permissions are granted at run time. Below
                 // that they come with the install and no request is made.
-                if (Build.VERSION.SDK_INT >= 23) // начало системного запроса разрешений на доступ к внешней памяти
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) // начало системного запроса разрешений на доступ к внешней памяти
                 {
                     int permissionCheck = ContextCompat.checkSelfPermission(this,Manifest.permission.READ_EXTERNAL_STORAGE);
                     int permissionCheck2 = ContextCompat.checkSelfPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -410,7 +410,7 @@ public class RingtonesActivity extends AppCompatActivity
         boolean permittedRead = true;                    
         boolean permittedWrite = true;
     
-    if (Build.VERSION.SDK_INT >= 23)                 // версия ОС не ниже 6.0 ?
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)                 // версия ОС не ниже 6.0 ?
     {
         int permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         int permissionCheck2 = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -458,7 +458,7 @@ private boolean checkSystemWritePermission()
     // to pick the option again after granting it.
     boolean retVal = true;
  
-    if (Build.VERSION.SDK_INT >= 23) // версия ОС не ниже 6.0 ?
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) // версия ОС не ниже 6.0 ?
    {
         retVal = Settings.System.canWrite(this);
  
@@ -864,7 +864,7 @@ public void SystemMemoryPlease()
         
         // Asks the media scanner to index the new file so that other apps can list it.
         Intent intent = new Intent(
-                                  "android.intent.action.MEDIA_SCANNER_SCAN_FILE",
+                                  Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                                    Uri.parse("file://" + s1 + RingName));
                 sendBroadcast(intent);
 
@@ -922,9 +922,8 @@ public void SystemMemoryPlease()
 		toast2.setGravity(Gravity.FILL_HORIZONTAL, 0, 0);
 
 		byte audioData[];
-		// "mounted" is the value of Environment.MEDIA_MOUNTED. Read-only, removed or unmounted
-		// storage is rejected here before any resource is opened.
-		if (!Environment.getExternalStorageState().equals("mounted"))
+		// Read-only, removed or unmounted storage is rejected here before any resource is opened.
+		if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED))
 		{
 			toast.show();
 			return false;
@@ -1131,7 +1130,7 @@ public void SystemMemoryPlease()
 				return false;
 			}
 			Intent intent = new Intent(
-								  "android.intent.action.MEDIA_SCANNER_SCAN_FILE",
+								  Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 								   Uri.parse("file://" + s1 + RingName));
                 sendBroadcast(intent);
             
