@@ -750,13 +750,13 @@ public void SystemMemoryPlease()
 	}
 
     /**
-     * Copies raw resource ringtone<Sect> into a public media folder, registers it in MediaStore
-     * and makes it the system default for RingtoneType. Sect is expected in 1..20; any other value
+     * Copies raw resource ringtone<number> into a public media folder, registers it in MediaStore
+     * and makes it the system default for RingtoneType. number is expected in 1..20; any other value
      * falls back to ringtone1 and ringtone_1.mp3. A read or write error returns false with no
-     * toast. Example: Sect 7 with TYPE_ALARM writes <external
+     * toast. Example: number 7 with TYPE_ALARM writes <external
      * storage>/media/audio/alarms/ringtone_7.mp3.
      */
-    public boolean SetRing(int RingtoneType, int Sect)
+    public boolean SetRing(int RingtoneType, int number)
     {
 
         byte[] AuData;
@@ -768,25 +768,25 @@ public void SystemMemoryPlease()
 	            // Each matching test below opens its own stream, and ringtone1 is opened only when
 	            // none matches. This chain, the RingName chain and the same pair in SaveMP3 must
 	            // cover the same numbers 2..20.
-	            if (Sect == 2) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone2); }
-	            if (Sect == 3) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone3); }
-	            if (Sect == 4) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone4); }
-	            if (Sect == 5) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone5); }
-	            if (Sect == 6) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone6); }
-	            if (Sect == 7) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone7); }
-	            if (Sect == 8) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone8); }
-	            if (Sect == 9) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone9); }
-	            if (Sect == 10) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone10); }
-	            if (Sect == 11) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone11); }
-	            if (Sect == 12) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone12); }
-	            if (Sect == 13) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone13); }
-	            if (Sect == 14) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone14); }
-	            if (Sect == 15) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone15); }
-	            if (Sect == 16) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone16); }
-	            if (Sect == 17) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone17); }
-	            if (Sect == 18) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone18); }
-	            if (Sect == 19) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone19); }
-	            if (Sect == 20) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone20); }
+	            if (number == 2) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone2); }
+	            if (number == 3) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone3); }
+	            if (number == 4) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone4); }
+	            if (number == 5) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone5); }
+	            if (number == 6) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone6); }
+	            if (number == 7) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone7); }
+	            if (number == 8) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone8); }
+	            if (number == 9) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone9); }
+	            if (number == 10) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone10); }
+	            if (number == 11) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone11); }
+	            if (number == 12) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone12); }
+	            if (number == 13) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone13); }
+	            if (number == 14) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone14); }
+	            if (number == 15) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone15); }
+	            if (number == 16) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone16); }
+	            if (number == 17) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone17); }
+	            if (number == 18) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone18); }
+	            if (number == 19) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone19); }
+	            if (number == 20) {inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone20); }
 	            if (inputStream == null) { inputStream = getBaseContext().getResources().openRawResource(R.raw.ringtone1); }
 
         try
@@ -816,28 +816,28 @@ public void SystemMemoryPlease()
 		s1 = Environment.getExternalStorageDirectory().getPath() + "/media/audio/alarms/";
 		}
         
-        // Names follow ringtone_<Sect>.mp3, so Sect 15 gives ringtone_15.mp3. A file of the same
+        // Names follow ringtone_<number>.mp3, so number 15 gives ringtone_15.mp3. A file of the same
         // name in that folder is overwritten below.
         String RingName = "ringtone_1.mp3";
-            if (Sect == 2) { RingName ="ringtone_2.mp3"; }
-            if (Sect == 3) { RingName ="ringtone_3.mp3"; }
-            if (Sect == 4) {RingName ="ringtone_4.mp3";}
-            if (Sect == 5) {RingName ="ringtone_5.mp3";}
-            if (Sect == 6) {RingName ="ringtone_6.mp3";}
-            if (Sect == 7) { RingName ="ringtone_7.mp3"; }
-            if (Sect == 8) { RingName ="ringtone_8.mp3"; }
-            if (Sect == 9) { RingName ="ringtone_9.mp3"; }
-            if (Sect == 10) { RingName ="ringtone_10.mp3"; }
-            if (Sect == 11) {RingName ="ringtone_11.mp3";}
-            if (Sect == 12) {RingName ="ringtone_12.mp3";}
-            if (Sect == 13) {RingName ="ringtone_13.mp3";}
-            if (Sect == 14) {RingName ="ringtone_14.mp3";}
-            if (Sect == 15) { RingName ="ringtone_15.mp3"; }
-            if (Sect == 16) { RingName ="ringtone_16.mp3"; }
-            if (Sect == 17) { RingName ="ringtone_17.mp3"; }
-            if (Sect == 18) {RingName ="ringtone_18.mp3";}
-            if (Sect == 19) {RingName ="ringtone_19.mp3";}
-            if (Sect == 20) {RingName ="ringtone_20.mp3";}
+            if (number == 2) { RingName ="ringtone_2.mp3"; }
+            if (number == 3) { RingName ="ringtone_3.mp3"; }
+            if (number == 4) {RingName ="ringtone_4.mp3";}
+            if (number == 5) {RingName ="ringtone_5.mp3";}
+            if (number == 6) {RingName ="ringtone_6.mp3";}
+            if (number == 7) { RingName ="ringtone_7.mp3"; }
+            if (number == 8) { RingName ="ringtone_8.mp3"; }
+            if (number == 9) { RingName ="ringtone_9.mp3"; }
+            if (number == 10) { RingName ="ringtone_10.mp3"; }
+            if (number == 11) {RingName ="ringtone_11.mp3";}
+            if (number == 12) {RingName ="ringtone_12.mp3";}
+            if (number == 13) {RingName ="ringtone_13.mp3";}
+            if (number == 14) {RingName ="ringtone_14.mp3";}
+            if (number == 15) { RingName ="ringtone_15.mp3"; }
+            if (number == 16) { RingName ="ringtone_16.mp3"; }
+            if (number == 17) { RingName ="ringtone_17.mp3"; }
+            if (number == 18) {RingName ="ringtone_18.mp3";}
+            if (number == 19) {RingName ="ringtone_19.mp3";}
+            if (number == 20) {RingName ="ringtone_20.mp3";}
             
         // mkdirs creates every missing parent folder. Its result is not checked, so a failure
         // shows up as FileNotFoundException when the file is opened below and the method returns
@@ -907,12 +907,12 @@ public void SystemMemoryPlease()
 
     
    	/**
-   	 * Copies raw resource ringtone<Sect> into the Talk.To.Your.Dog folder at the root of external
+   	 * Copies raw resource ringtone<number> into the Talk.To.Your.Dog folder at the root of external
    	 * storage and asks the media scanner to index it. No MediaStore row is written and no system
-   	 * default changes. Sect outside 2..20 gives ringtone1 as ringtone_1.mp3. Example: Sect 12
+   	 * default changes. number outside 2..20 gives ringtone1 as ringtone_1.mp3. Example: number 12
    	 * writes <external storage>/Talk.To.Your.Dog/ringtone_12.mp3.
    	 */
-   	boolean SaveMP3(int Sect) 
+   	boolean SaveMP3(int number) 
 	{
 		// toast is for storage that is not mounted and toast2 is for success. Read and write
 		// errors return false with no message.
@@ -935,79 +935,79 @@ public void SystemMemoryPlease()
 			
 			
 
-			if (Sect == 2)
+			if (number == 2)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone2);
 			}
-			if (Sect == 3)
+			if (number == 3)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone3);
 			}
-			if (Sect == 4)
+			if (number == 4)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone4);
 			}
-			if (Sect == 5)
+			if (number == 5)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone5);
 			}
-			if (Sect == 6)
+			if (number == 6)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone6);
 			}
-			if (Sect == 7)
+			if (number == 7)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone7);
 			}
-			if (Sect == 8)
+			if (number == 8)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone8);
 			}
-			if (Sect == 9)
+			if (number == 9)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone9);
 			}
-			if (Sect == 10)
+			if (number == 10)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone10);
 			}
-			if (Sect == 11)
+			if (number == 11)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone11);
 			}
-			if (Sect == 12)
+			if (number == 12)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone12);
 			}
-			if (Sect == 13)
+			if (number == 13)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone13);
 			}
-			if (Sect == 14)
+			if (number == 14)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone14);
 			}
-			if (Sect == 15)
+			if (number == 15)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone15);
 			}
-			if (Sect == 16)
+			if (number == 16)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone16);
 			}
-			if (Sect == 17)
+			if (number == 17)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone17);
 			}
-			if (Sect == 18)
+			if (number == 18)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone18);
 			}
-			if (Sect == 19)
+			if (number == 19)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone19);
 			}
-			if (Sect == 20)
+			if (number == 20)
 			{
 				input = getBaseContext().getResources().openRawResource(R.raw.ringtone20);
 			}
@@ -1033,79 +1033,79 @@ public void SystemMemoryPlease()
 			String s1 = Environment.getExternalStorageDirectory().getPath() + "/Talk.To.Your.Dog/";
 
 			String RingName = "ringtone_1.mp3";
-			if (Sect == 2)
+			if (number == 2)
 			{
 				RingName = "ringtone_2.mp3";
 			}
-			if (Sect == 3)
+			if (number == 3)
 			{
 				RingName = "ringtone_3.mp3";
 			}
-			if (Sect == 4)
+			if (number == 4)
 			{
 				RingName = "ringtone_4.mp3";
 			}
-			if (Sect == 5)
+			if (number == 5)
 			{
 				RingName = "ringtone_5.mp3";
 			}
-			if (Sect == 6)
+			if (number == 6)
 			{
 				RingName = "ringtone_6.mp3";
 			}
-			if (Sect == 7)
+			if (number == 7)
 			{
 				RingName = "ringtone_7.mp3";
 			}
-			if (Sect == 8)
+			if (number == 8)
 			{
 				RingName = "ringtone_8.mp3";
 			}
-			if (Sect == 9)
+			if (number == 9)
 			{
 				RingName = "ringtone_9.mp3";
 			}
-			if (Sect == 10)
+			if (number == 10)
 			{
 				RingName = "ringtone_10.mp3";
 			}
-			if (Sect == 11)
+			if (number == 11)
 			{
 				RingName = "ringtone_11.mp3";
 			}
-			if (Sect == 12)
+			if (number == 12)
 			{
 				RingName = "ringtone_12.mp3";
 			}
-			if (Sect == 13)
+			if (number == 13)
 			{
 				RingName = "ringtone_13.mp3";
 			}
-			if (Sect == 14)
+			if (number == 14)
 			{
 				RingName = "ringtone_14.mp3";
 			}
-			if (Sect == 15)
+			if (number == 15)
 			{
 				RingName = "ringtone_15.mp3";
 			}
-			if (Sect == 16)
+			if (number == 16)
 			{
 				RingName = "ringtone_16.mp3";
 			}
-			if (Sect == 17)
+			if (number == 17)
 			{
 				RingName = "ringtone_17.mp3";
 			}
-			if (Sect == 18)
+			if (number == 18)
 			{
 				RingName = "ringtone_18.mp3";
 			}
-			if (Sect == 19)
+			if (number == 19)
 			{
 				RingName = "ringtone_19.mp3";
 			}
-			if (Sect == 20)
+			if (number == 20)
 			{
 				RingName = "ringtone_20.mp3";
 			}

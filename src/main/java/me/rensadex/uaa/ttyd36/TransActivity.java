@@ -303,8 +303,8 @@ public class TransActivity extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 // Load the next interstitial.
-                AdRequest adRequest5 = new AdRequest.Builder().build();
-                interstitial1.loadAd(adRequest5);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitial1.loadAd(adRequest);
             }
         });
         interstitial2= new InterstitialAd(this);
@@ -321,8 +321,8 @@ public class TransActivity extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 // Load the next interstitial.
-                AdRequest adRequest1 = new AdRequest.Builder().build();
-                interstitial2.loadAd(adRequest1);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitial2.loadAd(adRequest);
             }
         });
         interstitial3= new InterstitialAd(this);
@@ -339,8 +339,8 @@ public class TransActivity extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 // Load the next interstitial.
-                AdRequest adRequest2 = new AdRequest.Builder().build();
-                interstitial3.loadAd(adRequest2);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitial3.loadAd(adRequest);
             }
         });
     }
