@@ -40,7 +40,7 @@ public class TransActivity extends AppCompatActivity {
      * Set true when the record button is released. The play button acts only while it is true and
      * clears it, so one record release allows exactly one playback.
      */
-    boolean flag=false;
+    boolean armed=false;
     /**
      * Number of the next clip to play, from 1 to 9. After clip 9 it wraps back to 1.
      */
@@ -50,7 +50,7 @@ public class TransActivity extends AppCompatActivity {
      * Releases at 2 through 12 show interstitial 1, 2, 3, 1, 2, 3, ... in turn. At 13 no branch
      * matches, so no further ads are shown.
      */
-    int reklama=1;
+    int adStep=1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,69 +105,69 @@ public class TransActivity extends AppCompatActivity {
                 else if (event.getAction() == MotionEvent.ACTION_UP) {
                     b_rec.setImageResource(R.mipmap.mic1);
                     b_play.setImageResource(R.mipmap.play1);
-                    flag=true;
-                    // The checks run from 12 down to 1 so that each release advances reklama by
+                    armed=true;
+                    // The checks run from 12 down to 1 so that each release advances adStep by
                     // exactly one. With the checks in ascending order, a single release would run
                     // through every step (2 to 13) at once.
-                    if(reklama==12) {
+                    if(adStep==12) {
                         // The step advances whether or not the ad has loaded. An ad that is not
                         // ready is skipped, not retried.
                         if (interstitial2.isLoaded()) {
                             interstitial2.show();
-                        }reklama=13;
+                        }adStep=13;
                     }
-                    if(reklama==11) {
+                    if(adStep==11) {
                         if (interstitial1.isLoaded()) {
                             interstitial1.show();
-                        }reklama=12;
+                        }adStep=12;
                     }
-                    if(reklama==10) {
+                    if(adStep==10) {
                         if (interstitial3.isLoaded()) {
                             interstitial3.show();
-                        }reklama=11;
+                        }adStep=11;
                     }
-                    if(reklama==9) {
+                    if(adStep==9) {
                         if (interstitial2.isLoaded()) {
                             interstitial2.show();
-                        }reklama=10;
+                        }adStep=10;
                     }
-                    if(reklama==8) {
+                    if(adStep==8) {
                         if (interstitial1.isLoaded()) {
                             interstitial1.show();
-                        }reklama=9;
+                        }adStep=9;
                     }
-                    if(reklama==7) {
+                    if(adStep==7) {
                         if (interstitial3.isLoaded()) {
                             interstitial3.show();
-                        }reklama=8;
+                        }adStep=8;
                     }
-                    if(reklama==6) {
+                    if(adStep==6) {
                         if (interstitial2.isLoaded()) {
                             interstitial2.show();
-                        }reklama=7;
+                        }adStep=7;
                     }
-                    if(reklama==5) {
+                    if(adStep==5) {
                         if (interstitial1.isLoaded()) {
                             interstitial1.show();
-                        }reklama=6;
+                        }adStep=6;
                     }
-                    if(reklama==4) {
+                    if(adStep==4) {
                         if (interstitial3.isLoaded()) {
                             interstitial3.show();
-                        }reklama=5;
+                        }adStep=5;
                     }
-                    if(reklama==3) {
+                    if(adStep==3) {
                         if (interstitial2.isLoaded()) {
                             interstitial2.show();
-                        }reklama=4;
+                        }adStep=4;
                     }
-                    if(reklama==2) {
+                    if(adStep==2) {
                         if (interstitial1.isLoaded()) {
                             interstitial1.show();
-                        }reklama=3;
+                        }adStep=3;
                     }
-                    if(reklama==1) {
-                        reklama=2;
+                    if(adStep==1) {
+                        adStep=2;
                     }
                 }
                 // Returning false lets the button's own touch handling run as well.
@@ -181,7 +181,7 @@ public class TransActivity extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if(event.getAction() == MotionEvent.ACTION_DOWN) {
-                    if (flag) {
+                    if (armed) {
                         if (mediaPlayer.isPlaying()) {
                             mediaPlayer.reset();
                             mediaPlayer.release();
@@ -189,47 +189,47 @@ public class TransActivity extends AppCompatActivity {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat1);
                                 code = 2;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             } else if (code == 2) {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat2);
                                 code = 3;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             } else if (code == 3) {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat3);
                                 code = 4;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             } else if (code == 4) {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat4);
                                 code = 5;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             } else if (code == 5) {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat5);
                                 code = 6;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             } else if (code == 6) {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat6);
                                 code = 7;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             } else if (code == 7) {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat7);
                                 code = 8;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             } else if (code == 8) {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat8);
                                 code = 9;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             } else if (code == 9) {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat9);
                                 code = 1;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             }
                         } else {
                             mediaPlayer.release();
@@ -237,47 +237,47 @@ public class TransActivity extends AppCompatActivity {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat1);
                                 code = 2;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             } else if (code == 2) {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat2);
                                 code = 3;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             } else if (code == 3) {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat3);
                                 code = 4;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             } else if (code == 4) {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat4);
                                 code = 5;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             } else if (code == 5) {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat5);
                                 code = 6;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             } else if (code == 6) {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat6);
                                 code = 7;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             } else if (code == 7) {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat7);
                                 code = 8;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             } else if (code == 8) {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat8);
                                 code = 9;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             } else if (code == 9) {
                                 mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.cat9);
                                 code = 1;
                                 mediaPlayer.start();
-                                flag = false;
+                                armed = false;
                             }
                         }
 
