@@ -759,7 +759,7 @@ public void SystemMemoryPlease()
     public boolean SetRing(int RingtoneType, int number)
     {
 
-        byte[] AuData;
+        byte[] audioData;
         // The success toast is built first but shown only after the default has been set.
         Toast toast = Toast.makeText(getApplicationContext(), R.string.ok2, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.FILL_HORIZONTAL, 0, 0);
@@ -794,8 +794,8 @@ public void SystemMemoryPlease()
             // The size comes from available() and the whole resource is held in one array, so
             // memory use equals the length of the ringtone file.
             int size = inputStream.available();
-            AuData = new byte[size];
-            inputStream.read(AuData);
+            audioData = new byte[size];
+            inputStream.read(audioData);
             inputStream.close();
         }
         catch (IOException e)
@@ -805,15 +805,15 @@ public void SystemMemoryPlease()
 
 		// The folder depends on the type. TYPE_NOTIFICATION goes to notifications and TYPE_ALARM
 		// to alarms; every other value, TYPE_RINGTONE included, goes to ringtones.
-		String s1 = (Environment.getExternalStorageDirectory().getPath() + "/media/audio/ringtones/");
+		String folder = (Environment.getExternalStorageDirectory().getPath() + "/media/audio/ringtones/");
 		if (RingtoneManager.TYPE_NOTIFICATION == RingtoneType) 
         {
-		s1 = Environment.getExternalStorageDirectory().getPath() + "/media/audio/notifications/";
+		folder = Environment.getExternalStorageDirectory().getPath() + "/media/audio/notifications/";
         }
 
 		else if (RingtoneManager.TYPE_ALARM == RingtoneType)
 		{
-		s1 = Environment.getExternalStorageDirectory().getPath() + "/media/audio/alarms/";
+		folder = Environment.getExternalStorageDirectory().getPath() + "/media/audio/alarms/";
 		}
         
         // Names follow ringtone_<number>.mp3, so number 15 gives ringtone_15.mp3. A file of the same
@@ -842,14 +842,14 @@ public void SystemMemoryPlease()
         // mkdirs creates every missing parent folder. Its result is not checked, so a failure
         // shows up as FileNotFoundException when the file is opened below and the method returns
         // false.
-        if (!new File(s1).exists()) 
+        if (!new File(folder).exists()) 
         {
-            new File(s1).mkdirs();
+            new File(folder).mkdirs();
         }
         
-		try (FileOutputStream fileOutputStream = new FileOutputStream((new StringBuilder()).append(s1).append(RingName).toString()))
+		try (FileOutputStream fileOutputStream = new FileOutputStream(folder + RingName))
         {
-            fileOutputStream.write(AuData);
+            fileOutputStream.write(audioData);
             fileOutputStream.flush();
             fileOutputStream.close();
         }
@@ -865,10 +865,10 @@ public void SystemMemoryPlease()
         // Asks the media scanner to index the new file so that other apps can list it.
         Intent intent = new Intent(
                                   Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                   Uri.parse("file://" + s1 + RingName));
+                                   Uri.parse("file://" + folder + RingName));
                 sendBroadcast(intent);
 
-        File file= new File(s1, RingName);
+        File file= new File(folder, RingName);
         ContentValues contentvalues = new ContentValues();
         // DATA holds the absolute path, and TITLE is the file name including ".mp3".
         contentvalues.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
@@ -1030,7 +1030,7 @@ public void SystemMemoryPlease()
 			}
 
 			// The trailing slash is needed because RingName is appended straight after this path.
-			String s1 = Environment.getExternalStorageDirectory().getPath() + "/Talk.To.Your.Dog/";
+			String folder = Environment.getExternalStorageDirectory().getPath() + "/Talk.To.Your.Dog/";
 
 			String RingName = "ringtone_1.mp3";
 			if (number == 2)
@@ -1110,12 +1110,12 @@ public void SystemMemoryPlease()
 				RingName = "ringtone_20.mp3";
 			}
 			
-			if (!new File(s1).exists())
+			if (!new File(folder).exists())
 			{
-				new File(s1).mkdirs();
+				new File(folder).mkdirs();
 			}
 
-			try (FileOutputStream fileOutputStream = new FileOutputStream((new StringBuilder()).append(s1).append(RingName).toString()))
+			try (FileOutputStream fileOutputStream = new FileOutputStream(folder + RingName))
 			{
 				fileOutputStream.write(audioData);
 				fileOutputStream.flush();
@@ -1131,7 +1131,7 @@ public void SystemMemoryPlease()
 			}
 			Intent intent = new Intent(
 								  Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-								   Uri.parse("file://" + s1 + RingName));
+								   Uri.parse("file://" + folder + RingName));
                 sendBroadcast(intent);
             
 		}
