@@ -57,7 +57,7 @@ public class RingtonesActivity extends AppCompatActivity
      * this value, so both requestPermissions calls and that switch case must keep using the same
      * constant.
      */
-    public static final int NUMBER_OF_REQUEST = 23401;
+    public static final int STORAGE_REQUEST_CODE = 23401;
 
     /**
      * When not 0, it holds the number 1..20 of the button whose preview was started last. It is
@@ -172,7 +172,7 @@ public class RingtonesActivity extends AppCompatActivity
                         // again; in the second case the system denies without showing anything.
                         if (!ActivityCompat.shouldShowRequestPermissionRationale (this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) 
                         {
-                            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},NUMBER_OF_REQUEST);
+                            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},STORAGE_REQUEST_CODE);
                         }
                     } 
                 }  
@@ -422,7 +422,7 @@ public class RingtonesActivity extends AppCompatActivity
         {
             // WRITE_EXTERNAL_STORAGE comes first in this array. onRequestPermissionsResult reads
             // only grantResults[0], so that index refers to the write permission.
-            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},NUMBER_OF_REQUEST); // показываем системный диалог запроса на доступ к памяти телефона                 
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},STORAGE_REQUEST_CODE); // показываем системный диалог запроса на доступ к памяти телефона                 
         }
                 
        }
@@ -495,7 +495,7 @@ AlertDialog.Builder builder = new AlertDialog.Builder(RingtonesActivity.this);
     {
         switch (requestCode)
         {
-            case NUMBER_OF_REQUEST:
+            case STORAGE_REQUEST_CODE:
                 // grantResults is empty when the request was interrupted, hence the length check.
                 // Only the first entry is inspected, and the outcome is only logged; nothing is
                 // retried or re-enabled here.
@@ -514,7 +514,7 @@ AlertDialog.Builder builder = new AlertDialog.Builder(RingtonesActivity.this);
 
 // *********** если у пользователя нет доступа к внешней памяти, предлагаем открыть настройки приложения ********************    
 
-public void SystemMemoryPlease()
+public void askForStorageAccess()
 {
     // Used when checkWrite fails. It opens this app's details page in system settings, where
     // storage access can be switched on even after the user chose not to be asked again. Below API
@@ -597,7 +597,7 @@ public void SystemMemoryPlease()
                                                     }
                                                     else
                                                     {
-                                                    SystemMemoryPlease(); 
+                                                    askForStorageAccess(); 
                                                     }
 											}
                                     
@@ -613,7 +613,7 @@ public void SystemMemoryPlease()
                                                     }
                                                     else
                                                     {
-                                                    SystemMemoryPlease();
+                                                    askForStorageAccess();
                                                     }
 										
                                           }
@@ -628,7 +628,7 @@ public void SystemMemoryPlease()
                                                     }
                                                     else
                                                     {
-                                                    SystemMemoryPlease();
+                                                    askForStorageAccess();
                                                     }
 										
                                           }
@@ -644,7 +644,7 @@ public void SystemMemoryPlease()
                                                     }
                                                     else
                                                     {
-                                                    SystemMemoryPlease();
+                                                    askForStorageAccess();
                                                     }
                                                     
                                             

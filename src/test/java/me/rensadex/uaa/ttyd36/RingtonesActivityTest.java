@@ -195,7 +195,7 @@ public class RingtonesActivityTest {
     @Test
     public void storageDeniedLeadsToTheAppSettingsPage() {
         start();
-        assertEquals(RingtonesActivity.NUMBER_OF_REQUEST, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertEquals(RingtonesActivity.STORAGE_REQUEST_CODE, shadowOf(activity).getLastRequestedPermission().requestCode);
         choose(2, SAVE);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.AccesSystemMemory), shadowOf(dialog).getMessage().toString());
