@@ -851,7 +851,6 @@ public void askForStorageAccess()
         {
             fileOutputStream.write(audioData);
             fileOutputStream.flush();
-            fileOutputStream.close();
         }
         catch (FileNotFoundException e)
         {
@@ -1119,7 +1118,6 @@ public void askForStorageAccess()
 			{
 				fileOutputStream.write(audioData);
 				fileOutputStream.flush();
-				fileOutputStream.close();
 			}
 			catch (FileNotFoundException e)
 			{
